@@ -18,7 +18,10 @@ final class HowtoClickListener implements View.OnClickListener {
 			Intent smsIntent = new Intent(Intent.ACTION_VIEW);
 			smsIntent.putExtra("sms_body", this.howto.smsText);
 			smsIntent.setType("vnd.android-dir/mms-sms");
-			this.howto.startActivity(smsIntent);
+			try {
+				this.howto.startActivity(smsIntent);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 		case R.id.id_howto_email:
 			Intent emailIntent = new Intent(Intent.ACTION_SEND);

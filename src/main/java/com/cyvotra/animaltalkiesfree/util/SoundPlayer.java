@@ -33,7 +33,6 @@ public final class SoundPlayer {
 				player.release();
 			}
 
-			player = new MediaPlayer();
 			player = MediaPlayer.create(context, resId);
 
 			player.start();

@@ -1,6 +1,7 @@
 package com.cyvotra.animaltalkiesfree.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -65,5 +66,7 @@ public class HowtoTest {
 		assertEquals(howto.freePlayStoreUrl, tap(R.id.id_howto_rate).getDataString());
 		assertEquals(howto.paidPlayStoreUrl, tap(R.id.id_howto_at).getDataString());
 		assertEquals(howto.youtubeUrl, tap(R.id.id_howto_youtube).getDataString());
+		// No app takes the messaging type either: the screen stays open.
+		assertNull(tap(R.id.id_howto_sms));
 	}
 }

@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.widget.ImageView;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ public class PetsActivityTest {
 	private ActivityController<PetsActivity> controller;
 	private PetsActivity pets;
 	private ShadowMediaPlayer lastPlayer;
+	private final List<ShadowMediaPlayer> created = new ArrayList<>();
 
 	private static DataSource sound(int resId) {
 		return DataSource.toDataSource("android.resource://com.cyvotra.animaltalkiesfree.activity/" + resId);
@@ -34,7 +37,10 @@ public class PetsActivityTest {
 		ShadowMediaPlayer.addMediaInfo(sound(R.raw.cat), new ShadowMediaPlayer.MediaInfo(1500, 0));
 		ShadowMediaPlayer.addMediaInfo(sound(R.raw.dog), new ShadowMediaPlayer.MediaInfo(1200, 0));
 		ShadowMediaPlayer.addMediaInfo(sound(R.raw.fishtank), new ShadowMediaPlayer.MediaInfo(1000, 0));
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> lastPlayer = shadow);
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+			created.add(shadow);
+			lastPlayer = shadow;
+		});
 		controller = Robolectric.buildActivity(PetsActivity.class).setup();
 		pets = controller.get();
 	}
@@ -102,9 +108,12 @@ public class PetsActivityTest {
 	}
 
 	@Test
-	public void leavingTheScreenStopsTheSound() {
+	public void leavingTheScreenReleasesEveryPlayer() {
+		tap(R.id.id_pe_cat);
 		tap(R.id.id_pe_dog);
 		controller.pause();
-		assertEquals(State.END, lastPlayer.getState());
+		for (ShadowMediaPlayer player : created) {
+			assertEquals(State.END, player.getState());
+		}
 	}
 }
