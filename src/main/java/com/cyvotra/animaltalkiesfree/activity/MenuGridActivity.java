@@ -28,7 +28,7 @@ public class MenuGridActivity extends Activity {
 	    @Override
 	    public void onCreate(Bundle savedInstanceState) {
 	    	
-	    	 ((AudioManager)MenuGridActivity.this.getSystemService(Activity.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 90, 8);
+	    	 ((AudioManager)getSystemService(Activity.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 90, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
 	    	 
 	    	super.onCreate(savedInstanceState);
 	        
