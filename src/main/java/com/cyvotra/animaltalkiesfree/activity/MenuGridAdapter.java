@@ -39,7 +39,7 @@ public final class MenuGridAdapter extends BaseAdapter {
 
     @Override
      public final View getView(int position, View convertView, ViewGroup parent) {                                
-            View gridView;
+            View cellView;
             LayoutInflater inflater = (LayoutInflater) context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       
@@ -47,18 +47,17 @@ public final class MenuGridAdapter extends BaseAdapter {
             // menuitemgrid.
             if (convertView == null) {
 
-                gridView = new View(context);
-                gridView = inflater.inflate(R.layout.menuitemgrid, null);
+                cellView = inflater.inflate(R.layout.menuitemgrid, null);
       
             } else {
       
-                gridView = (View) convertView;
+                cellView = convertView;
             }
 
-            TextView textView = (TextView) gridView.findViewById(R.id.grid_item_label);
+            TextView textView = (TextView) cellView.findViewById(R.id.grid_item_label);
             textView.setText(items[position]);
             
-            ImageView imageView = (ImageView) gridView.findViewById(R.id.grid_item_image);
+            ImageView imageView = (ImageView) cellView.findViewById(R.id.grid_item_image);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP); 
             
             imageView.setPadding(5, 5, 5, 5); 
@@ -96,7 +95,7 @@ public final class MenuGridAdapter extends BaseAdapter {
             }
 
             
-            return gridView;                                                                                                                                                
+            return cellView;                                                                                                                                                
     }
 
 }
