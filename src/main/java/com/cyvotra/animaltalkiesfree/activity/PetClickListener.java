@@ -43,8 +43,8 @@ final class PetClickListener implements View.OnClickListener {
 	 *            The current image view resource ID (  R.drawable.XXXX )
 	 */
 	private void setImage(int currentViewId, int imageResId) {
-		ImageView imgage = (ImageView) activity.findViewById(currentViewId);
-		imgage.setImageResource(imageResId);
+		ImageView image = (ImageView) activity.findViewById(currentViewId);
+		image.setImageResource(imageResId);
 	}
 
 	/**
@@ -67,15 +67,13 @@ final class PetClickListener implements View.OnClickListener {
 
 		switch (view.getId()) {
 		case R.id.id_pe_cat:
-			int duration = 0;
-
-			duration = loadSound(R.raw.cat);
+			int catDuration = loadSound(R.raw.cat);
 			setImage(R.id.id_pe_cat, R.drawable.cat2);
 			activity.pendingImageSetter = new DelayedImageSetter(view, R.id.id_pe_cat, R.drawable.cat);
 
 			// The still image returns once the sound ends. If loading failed, the duration is 0
 			// and the image swaps back at once.
-			activity.handler.postDelayed(activity.pendingImageSetter, duration);
+			activity.handler.postDelayed(activity.pendingImageSetter, catDuration);
 
 			activity.currentViewId = R.id.id_pe_cat;
 			activity.currentImageResId = R.drawable.cat;
@@ -83,12 +81,11 @@ final class PetClickListener implements View.OnClickListener {
 
 		case R.id.id_pe_dog:
 
-			int delay = 0;
-			delay = loadSound(R.raw.dog);
+			int dogDuration = loadSound(R.raw.dog);
 			setImage(R.id.id_pe_dog, R.drawable.dog2);
 			activity.pendingImageSetter = new DelayedImageSetter(view, R.id.id_pe_dog, R.drawable.dog);
 
-			activity.handler.postDelayed(activity.pendingImageSetter, delay);
+			activity.handler.postDelayed(activity.pendingImageSetter, dogDuration);
 
 			activity.currentViewId = R.id.id_pe_dog;
 			activity.currentImageResId = R.drawable.dog;
@@ -110,11 +107,11 @@ final class PetClickListener implements View.OnClickListener {
 
 		case R.id.id_pe_hamster:
 
-			int duration3 = loadSound(R.raw.hamster);
+			int hamsterDuration = loadSound(R.raw.hamster);
 			setImage(R.id.id_pe_hamster, R.drawable.hamster2);
 			activity.pendingImageSetter = new DelayedImageSetter(view, R.id.id_pe_hamster, R.drawable.hamster);
 
-			activity.handler.postDelayed(activity.pendingImageSetter, duration3);
+			activity.handler.postDelayed(activity.pendingImageSetter, hamsterDuration);
 
 			activity.currentViewId = R.id.id_pe_hamster;
 			activity.currentImageResId = R.drawable.hamster;
@@ -123,11 +120,11 @@ final class PetClickListener implements View.OnClickListener {
 
 		case R.id.id_pe_parrot:
 
-			int duration4 = loadSound(R.raw.parrot);
+			int parrotDuration = loadSound(R.raw.parrot);
 			setImage(R.id.id_pe_parrot, R.drawable.parrot2);
 			activity.pendingImageSetter = new DelayedImageSetter(view, R.id.id_pe_parrot, R.drawable.parrot);
 
-			activity.handler.postDelayed(activity.pendingImageSetter, duration4);
+			activity.handler.postDelayed(activity.pendingImageSetter, parrotDuration);
 
 			activity.currentViewId = R.id.id_pe_parrot;
 			activity.currentImageResId = R.drawable.parrot;
