@@ -25,8 +25,8 @@ final class HowtoClickListener implements View.OnClickListener {
 			break;
 		case R.id.id_howto_email:
 			Intent emailIntent = new Intent(Intent.ACTION_SEND);
-			emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, this.howto.emailSubject);
-			emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, this.howto.emailBody);
+			emailIntent.putExtra(Intent.EXTRA_SUBJECT, this.howto.emailSubject);
+			emailIntent.putExtra(Intent.EXTRA_TEXT, this.howto.emailBody);
 			emailIntent.setType("message/rfc822");
 			// The chooser lets the user pick among the apps that accept the rfc822 type.
 			this.howto.startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
